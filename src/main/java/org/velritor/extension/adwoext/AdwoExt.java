@@ -38,6 +38,7 @@ public class AdwoExt extends Extension implements AdListener {
 		mainActivity.runOnUiThread(new Runnable() {
 			public void run() {
 				adView = new AdwoAdView(mainActivity, pid, isTesting, 40);
+				adView.setListener(new AdwoExt());
 
 				params = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT,
