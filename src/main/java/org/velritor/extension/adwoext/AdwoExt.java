@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.five.adwoad.AdDisplay;
@@ -31,12 +32,13 @@ public class AdwoExt extends Extension implements AdListener {
 	}
 
 	/**
-	 * Runs on the UI thread because the view is built and attached there. Each call creates a new
-	 * AdwoAdView, adds it to the content view and replaces the stored reference.
+	 * Runs on the UI thread because the view is built and attached there. Each call removes the
+	 * previous AdwoAdView, adds a new one to the content view and replaces the stored reference.
 	 */
 	public static void resetBar() {
 		mainActivity.runOnUiThread(new Runnable() {
 			public void run() {
+				if(adView != null) ((ViewGroup) adView.getParent()).removeView(adView);
 				adView = new AdwoAdView(mainActivity, pid, isTesting, 40);
 				adView.setListener(new AdwoExt());
 

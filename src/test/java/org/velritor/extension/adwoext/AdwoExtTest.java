@@ -46,7 +46,7 @@ public class AdwoExtTest {
 
 		AdwoExt.resetBar();
 		assertNotSame(first, AdwoExt.adView);
-		assertSame(first.getParent(), AdwoExt.adView.getParent());
+		assertNull(first.getParent());
 	}
 
 	@Test
